@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.12.2's CommandException: a command's refusal, told to its sender.
+package net.minecraft.command;
+
+public class CommandException extends Exception {
+    public CommandException(String message) {
+        super(message);
+    }
+}
