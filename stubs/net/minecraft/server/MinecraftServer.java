@@ -1,5 +1,6 @@
 // Stand-in for a Minecraft 1.12.2 server with Forge: it loads Jutsu Executor, fires server start,
-// and runs the command lines that its first player types on standard input.
+// makes the players named in the ops setting operators, and runs the command lines that its first
+// player types on standard input.
 package net.minecraft.server;
 
 import java.io.BufferedReader;
@@ -7,6 +8,7 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.fenvevik.jutsuexec.JutsuExecutorMod;
@@ -25,8 +27,11 @@ public class MinecraftServer {
 
     public static MinecraftServer start(String... playerNames) throws Exception {
         MinecraftServer server = new MinecraftServer();
+        List<String> ops = Arrays.asList(System.getProperty("ops", "").split(","));
         for (String name : playerNames) {
-            server.players.put(name, new EntityPlayerMP(name));
+            EntityPlayerMP player = new EntityPlayerMP(name);
+            player.permissionLevel = ops.contains(name) ? 4 : 0;
+            server.players.put(name, player);
         }
         Object mod = new JutsuExecutorMod();
         for (Method method : mod.getClass().getMethods()) {

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.12.2's EntityPlayerMP: an online player who prints what it is sent.
+// Stand-in for Minecraft 1.12.2's EntityPlayerMP: an online player, an operator of some level or none,
+// who prints what it is sent.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
@@ -10,6 +11,7 @@ import net.minecraft.util.text.TextComponentString;
 public class EntityPlayerMP implements ICommandSender {
     public final List<String> received = new ArrayList<>();
     private final String name;
+    public int permissionLevel;
 
     public EntityPlayerMP(String name) {
         this.name = name;
@@ -23,5 +25,10 @@ public class EntityPlayerMP implements ICommandSender {
     public void func_145747_a(TextComponentString message) {
         received.add(message.getText());
         System.out.println("[" + name + "] " + message.getText());
+    }
+
+    @Override
+    public boolean func_70003_b(int permissionLevel, String commandName) {
+        return this.permissionLevel >= permissionLevel;
     }
 }

@@ -23,6 +23,7 @@ public class JutsuExecutorTest {
     public void startServer() throws Exception {
         server = MinecraftServer.start("Naruto", "Sasuke");
         naruto = server.getPlayer("Naruto");
+        naruto.permissionLevel = 2;
     }
 
     private List<String> type(String line) {
@@ -74,6 +75,9 @@ public class JutsuExecutorTest {
         assertReply("KATON only has 3 jutsu(s). Use a number between 1 and 3.", "/executejutsu fire 4 5");
         assertReply("No jutsus registered for type: DOTON", "/executejutsu earth 1 5");
         assertReply("No player online named Kakashi", "/executejutsu fire 1 5 Kakashi");
+        EntityPlayerMP sasuke = server.getPlayer("Sasuke");
+        server.execute(sasuke, "/executejutsu fire 2 10 Naruto");
+        assertEquals(asList("You may not use /executejutsu"), sasuke.received);
     }
 
     @Test
